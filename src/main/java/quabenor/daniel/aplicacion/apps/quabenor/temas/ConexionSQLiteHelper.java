@@ -533,7 +533,7 @@ public class ConexionSQLiteHelper extends SQLiteOpenHelper {
                 "Mateo 20:28",
                 "1 Pedro 2:21",
                 "1 Corintios 11:1",
-                "2 Timoteo 4:2,,5",
+                "2 Timoteo 4:2,5",
                 "1 Corintios 9:16",
                 "2 Timoteo 2:15",
                 "Isaias 61:1,2,3",
@@ -758,7 +758,7 @@ public class ConexionSQLiteHelper extends SQLiteOpenHelper {
                 "Filipenses 3:20,21",
 
                 //complementarios
-                "Apocalipsis 20:4, 5,13",
+                "Apocalipsis 20:4,5,13",
                 "Apocalipsis 21:3,4",
         };
         String[] versiculosSabado={
@@ -1208,7 +1208,8 @@ public class ConexionSQLiteHelper extends SQLiteOpenHelper {
         // '150' sorts before '50', and a numeric comparison needs CAST(capitulos AS INTEGER).
         // libroBiblico holds names with spaces, such as '1 Samuel', not the table names like
         // '_1samuel'. Its spelling without accents is the one used for the book part of the topic
-        // verse strings, e.g. '1 Timoteo'.
+        // verse strings, e.g. '1 Timoteo'. Cantar de los Cantares is the one name written as its
+        // table, because the readers take a one-word book's table from its first word.
         db.execSQL("  INSERT INTO todosLosLibros values ('Ge', 'Genesis', '50')  ");
         db.execSQL("  INSERT INTO todosLosLibros values ('Ex', 'Exodo', '40')  ");
         db.execSQL("  INSERT INTO todosLosLibros values ('Le', 'Levitico', '27')  ");
@@ -1230,7 +1231,7 @@ public class ConexionSQLiteHelper extends SQLiteOpenHelper {
         db.execSQL("  INSERT INTO todosLosLibros values ('Sl', 'Salmos', '150')  ");
         db.execSQL("  INSERT INTO todosLosLibros values ('Pr', 'Proverbios', '31')  ");
         db.execSQL("  INSERT INTO todosLosLibros values ('Ec', 'Eclesiastes', '12')  ");
-        db.execSQL("  INSERT INTO todosLosLibros values ('Can', 'Cantar de los Cantares', '8')  ");
+        db.execSQL("  INSERT INTO todosLosLibros values ('Can', 'CantarDeLosCantares', '8')  ");
         db.execSQL("  INSERT INTO todosLosLibros values ('Is', 'Isaias', '66')  ");
         db.execSQL("  INSERT INTO todosLosLibros values ('Jer', 'Jeremias', '52')  ");
         db.execSQL("  INSERT INTO todosLosLibros values ('Lam', 'Lamentaciones', '5')  ");

@@ -1,0 +1,50 @@
+package quabenor.daniel.aplicacion.apps.quabenor;
+
+import static org.junit.Assert.assertEquals;
+import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.consultar;
+import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.pulsar;
+
+import android.widget.EditText;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnadirLibroBiblicoActivityTest {
+    private AnadirLibroBiblicoActivity pantalla;
+    private EditText textos;
+
+    @Before
+    public void crearTabla() {
+        pantalla = Robolectric.buildActivity(AnadirLibroBiblicoActivity.class).setup().get();
+        textos = pantalla.findViewById(R.id.textos);
+        ((EditText) pantalla.findViewById(R.id.libro)).setText("prueba");
+        pulsar(pantalla, "Crear tabla");
+    }
+
+    private String versiculos() {
+        return String.join("|", consultar("SELECT capitulo || ' ' || versiculo || ' ' || texto FROM prueba"));
+    }
+
+    @Test
+    public void insertarGuardaUnaFilaPorVersiculoYLimpiarVaciaElTexto() {
+        textos.setText("Prueba 1 Uno dos 2 Tres");
+        pulsar(pantalla, "Insertar");
+        assertEquals("1 1 Uno dos |1 2 Tres ", versiculos());
+
+        pulsar(pantalla, "Limpiar");
+        assertEquals("", textos.getText().toString());
+    }
+
+    @Test
+    public void unNumeroQueNoSigueAlVersiculoQuedaEnElTexto() {
+        textos.setText("Prueba 3 Uno 5 dos 2 Tres");
+        pulsar(pantalla, "Insertar");
+        assertEquals("3 1 Uno 5 dos |3 2 Tres ", versiculos());
+    }
+}
