@@ -1,17 +1,18 @@
 #!/usr/bin/env bash
 # Run by Maven in target/ (pom.xml, phase generate-sources): unpacks the AARs that
-# copy-dependencies put in aar/ (androidx.test's classes onto the test class path only), makes R
+# copy-dependencies put in aar/ (androidx.test's classes into aar-test-classes/, which only the
+# tests see: in test-classes/ surefire would take some of them for tests), makes R
 # with Debian's aapt from the app's and the AARs' resources, and tells Robolectric where the
 # compiled resources, assets and manifest are.
 set -eu
 base=$1 framework=$2
-rm -rf aar-x generated-sources/r
-mkdir -p aar-x classes test-classes/com/android/tools generated-sources/r
+rm -rf aar-x aar-test-classes generated-sources/r
+mkdir -p aar-x aar-test-classes classes test-classes/com/android/tools generated-sources/r
 res=() paquetes=()
 for a in aar/*.aar; do
   d=aar-x/$(basename "$a" .aar)
   unzip -qo "$a" -d "$d"
-  case $a in *androidx.test*) destino=test-classes ;; *) destino=classes ;; esac
+  case $a in *androidx.test*) destino=aar-test-classes ;; *) destino=classes ;; esac
   if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -d "$destino"; fi
   if [ -d "$d/res" ]; then
     res+=(-S "$d/res")
