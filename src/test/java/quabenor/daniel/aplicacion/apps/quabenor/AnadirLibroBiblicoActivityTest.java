@@ -6,8 +6,6 @@ import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.pulsar;
 
 import android.widget.EditText;
 
-import java.util.Arrays;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
@@ -20,6 +21,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import quabenor.daniel.aplicacion.apps.quabenor.lectura_textos.LecturaTextosActivity;
 import quabenor.daniel.aplicacion.apps.quabenor.temas.ConexionSQLiteHelper;
@@ -56,6 +58,13 @@ public final class Pantallas {
 
     public static void tocar(RecyclerView lista, int id, String texto) {
         celda(lista, id, texto).performClick();
+        esperar();
+    }
+
+    /** Long-presses the cell and answers its dialog with boton (DialogInterface.BUTTON_...). */
+    public static void responder(RecyclerView lista, int id, String texto, int boton) {
+        celda(lista, id, texto).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(boton).performClick();
         esperar();
     }
 

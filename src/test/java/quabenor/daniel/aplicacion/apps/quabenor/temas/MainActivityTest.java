@@ -6,15 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.celda;
 import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.consultar;
-import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.esperar;
 import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.existeTabla;
 import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.pulsar;
+import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.responder;
 import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.textos;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -31,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import quabenor.daniel.aplicacion.apps.quabenor.R;
@@ -113,20 +110,14 @@ public class MainActivityTest {
 
     @Test
     public void borrarTemaQuitaSuTablaYSuFilaYNoLoDeja() {
-        responder("Biblia", DialogInterface.BUTTON_NEGATIVE);
+        responder(grid, R.id.fullname, "Biblia", DialogInterface.BUTTON_NEGATIVE);
         assertEquals(44, temas().size());
         assertTrue(existeTabla("biblia"));
 
-        responder("Alma", DialogInterface.BUTTON_POSITIVE);
+        responder(grid, R.id.fullname, "Alma", DialogInterface.BUTTON_POSITIVE);
         assertFalse(temas().contains("Alma"));
         assertEquals(43, temas().size());
         assertFalse(existeTabla("alma"));
         assertTrue(consultar("SELECT tema FROM temas WHERE tema = ?", "Alma").isEmpty());
-    }
-
-    private void responder(String tema, int boton) {
-        celda(grid, R.id.fullname, tema).performLongClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(boton).performClick();
-        esperar();
     }
 }

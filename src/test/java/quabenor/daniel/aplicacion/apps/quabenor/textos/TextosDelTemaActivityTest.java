@@ -3,15 +3,13 @@ package quabenor.daniel.aplicacion.apps.quabenor.textos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.abrirTema;
-import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.celda;
 import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.consultar;
-import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.esperar;
 import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.leer;
+import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.responder;
 import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.textos;
 
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import quabenor.daniel.aplicacion.apps.quabenor.R;
 
@@ -73,9 +70,7 @@ public class TextosDelTemaActivityTest {
     @Test
     public void borrarReferenciaLaQuitaDeLaTablaYDeLaLista() {
         RecyclerView lista = abrirTema("Alma").get().findViewById(R.id.recycler_view_textos);
-        celda(lista, R.id.cTexto, "Genesis 2:7").performLongClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        esperar();
+        responder(lista, R.id.cTexto, "Genesis 2:7", DialogInterface.BUTTON_POSITIVE);
 
         assertFalse(textos(lista, R.id.cTexto).contains("Genesis 2:7"));
         assertEquals(16, textos(lista, R.id.cTexto).size());
