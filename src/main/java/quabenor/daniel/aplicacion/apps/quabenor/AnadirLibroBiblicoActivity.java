@@ -84,9 +84,11 @@ public class AnadirLibroBiblicoActivity extends AppCompatActivity {
         values.put("versiculo", versiculo);
         values.put("texto", texto);
 
-        db.insert(libro, null, values);
+        // insert does not quote the table name, so it is quoted here as crear_tabla quotes it.
+        long fila = db.insert("\"" + libro.replace("\"", "\"\"") + "\"", null, values);
         db.close();
-        Toast.makeText(this, "Listo!", Toast.LENGTH_SHORT).show();
+        // insert gives -1 when the row was not stored, e.g. when the book has no table.
+        Toast.makeText(this, fila == -1 ? "Error al insertar!" : "Listo!", Toast.LENGTH_SHORT).show();
     }
 
     public void crear_tabla(View view) {
@@ -94,8 +96,9 @@ public class AnadirLibroBiblicoActivity extends AppCompatActivity {
         ConexionSQLiteHelper conn = new ConexionSQLiteHelper(this, "db_jw", null, 1);
         SQLiteDatabase db  = conn.getReadableDatabase();
         // These columns must match the keys used by insertar and the select in
-        // LecturaTextosActivity.
-        db.execSQL("CREATE TABLE " +libro +" ( capitulo TEXT, versiculo TEXT, texto TEXT)");
+        // LecturaTextosActivity. The name is double-quoted, as the reader quotes it, so names such
+        // as "1 Juan" work; a table that already exists is kept.
+        db.execSQL("CREATE TABLE IF NOT EXISTS \"" + libro.replace("\"", "\"\"") + "\" ( capitulo TEXT, versiculo TEXT, texto TEXT)");
         db.close();
     }
 

@@ -46,10 +46,10 @@ public class LecturaTextosActivity extends AppCompatActivity {
         SQLiteDatabase db = conn.getReadableDatabase();
         Cursor query = db.rawQuery("select capitulo, versiculo, texto from "+nombreTabla(libro)+" where capitulo = ? and versiculo = ?", new String[]{capitulo, versiculo});
 
-        // Assumes the requested verse exists: the text is read from the first row.
-        query.moveToFirst();
+        // A verse missing from the book's table is shown without text.
         String textos = libroDos+" "+capitulo+"\n\n";
-            textos+="   "+versiculo+" "+query.getString(2);
+            textos+="   "+versiculo+" "+(query.moveToFirst() ? query.getString(2) : "");
+        query.close();
 
         lecturaVersiculos.setText(textos);
         db.close();
@@ -64,9 +64,8 @@ public class LecturaTextosActivity extends AppCompatActivity {
         // Runs one query per verse, and the verses are shown in the order of the array.
         for (int i=0;i<versiculos.length;i++) {
             Cursor query = db.rawQuery("select capitulo, versiculo, texto from "+nombreTabla(libro)+" where capitulo = ? and versiculo = ?", new String[]{capitulo, versiculos[i]});
-            query.moveToFirst();
-
-            textos+="   "+versiculos[i]+" "+query.getString(2)+"\n";
+            textos+="   "+versiculos[i]+" "+(query.moveToFirst() ? query.getString(2) : "")+"\n";
+            query.close();
         }
 
         lecturaVersiculos.setText(textos);

@@ -3,6 +3,7 @@ package quabenor.daniel.aplicacion.apps.quabenor.temas;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -1288,12 +1289,17 @@ public class ConexionSQLiteHelper extends SQLiteOpenHelper {
      */
     @Override
     public void onUpgrade(SQLiteDatabase db, int versionAntigua, int versionNueva) {
-        //En caso de que se actualice la versión: borro la tabla temas y vuelvo a crear todo
+        //En caso de que se actualice la versión: borro todas las tablas y vuelvo a crear todo
         db.execSQL("DROP TABLE IF EXISTS temas");
+        Cursor tablas = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT IN ('android_metadata', 'sqlite_sequence')", null);
+        while (tablas.moveToNext()) {
+            db.execSQL("DROP TABLE IF EXISTS \"" + tablas.getString(0).replace("\"", "\"\"") + "\"");
+        }
+        tablas.close();
 
 
-        // onCreate begins with CREATE TABLE temas, which fails if the table already exists, so
-        // temas has to be dropped before onCreate runs again.
+        // onCreate creates temas, every topic table, every book table and todosLosLibros, and
+        // CREATE TABLE fails on any that already exists, so all of them are dropped first.
         onCreate(db);
     }
 

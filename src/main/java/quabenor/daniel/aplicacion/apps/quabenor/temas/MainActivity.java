@@ -63,9 +63,8 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // count is the number of characters just inserted, so any deletion hides the clear
-                // icon.
-                if (count == 0) {
+                // The clear icon shows while the box holds any text.
+                if (s.length() == 0) {
                     limpiar.setVisibility(View.GONE);
                 } else {
                     limpiar.setVisibility(View.VISIBLE);
@@ -92,6 +91,7 @@ public class MainActivity extends AppCompatActivity {
         while (query.moveToNext()) {
             mTemas.add(new Temas(query.getString(0), query.getString(1), query.getString(2)));
         }
+        query.close();
 
         db.close();
 
@@ -123,8 +123,9 @@ public class MainActivity extends AppCompatActivity {
         ConexionSQLiteHelper conn = new ConexionSQLiteHelper(this, "db_jw", null, 1);
         SQLiteDatabase db = conn.getReadableDatabase();
 
-        // Each topic gets its own table. The name is the camel-case result from AddTema.
-        db.execSQL("CREATE TABLE " + tabla + " ( versiculo TEXT, color TEXT )");
+        // Each topic gets its own table. The name is the camel-case result from AddTema, which may
+        // keep signs such as ':', so it is double-quoted.
+        db.execSQL("CREATE TABLE \"" + tabla.replace("\"", "\"\"") + "\" ( versiculo TEXT, color TEXT )");
 
         db.close();
     }
@@ -141,6 +142,7 @@ public class MainActivity extends AppCompatActivity {
         while (query.moveToNext()) {
             mTemas.add(new Temas(query.getString(0), query.getString(1), query.getString(2)));
         }
+        query.close();
 
         db.close();
 

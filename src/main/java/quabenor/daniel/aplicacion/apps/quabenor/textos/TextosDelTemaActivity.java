@@ -103,13 +103,14 @@ public class TextosDelTemaActivity extends AppCompatActivity {
 
         String[] datos = {"versiculo", "color"};
         // The column order here sets the indexes below: 0 is versiculo and 1 is color.
-        Cursor c = db.query(temaTabla ,datos,null,null,null,null,null);
+        Cursor c = db.query("\"" + temaTabla.replace("\"", "\"\"") + "\"" ,datos,null,null,null,null,null);
 
         //Aqui se recorre los datos de la db a la lista de objetos (items)
         while(c.moveToNext()) {
             texto = new TextoObject(c.getString(0), c.getString(1));
             mTextos.add(texto);
         }
+        c.close();
         db.close(); //Cerramos la conexion a la base de datos
 
         // The list changed in place, so the adapter only redraws once notified.

@@ -201,10 +201,9 @@ public class TextosTemaAdapter extends RecyclerView.Adapter<TextosTemaAdapter.Vi
         // Bound arguments arrive as text, so CAST makes them compare as numbers against the
         // capitulo and versiculo columns.
         Cursor c = db.rawQuery("select capitulo, versiculo, texto from " + tablaLibro + " where capitulo = CAST(? AS INTEGER) and versiculo = CAST(? AS INTEGER)", new String[]{capitulo, versiculo});
-        // Expects the verse to exist. With no matching row, moveToFirst returns false and
-        // getString throws.
-        c.moveToFirst();
-        respuesta = c.getString(2);
+        // A verse missing from the book's table gives an empty preview.
+        respuesta = c.moveToFirst() ? c.getString(2) : "";
+        c.close();
         db.close();
         return  respuesta;
     }
@@ -233,7 +232,7 @@ public class TextosTemaAdapter extends RecyclerView.Adapter<TextosTemaAdapter.Vi
 
         // Deletes every row in this theme whose versiculo equals the text, so duplicate references
         // all go at once.
-        db.delete(temaTabla, "versiculo = ?", parametros);
+        db.delete("\"" + temaTabla.replace("\"", "\"\"") + "\"", "versiculo = ?", parametros);
 
         db.close();
 

@@ -9,9 +9,13 @@ import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.consultar;
 import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.existeTabla;
 import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.pulsar;
 import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.responder;
+import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.siguiente;
 import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.textos;
+import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.tocar;
 
 import android.content.DialogInterface;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,11 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import quabenor.daniel.aplicacion.apps.quabenor.R;
+import quabenor.daniel.aplicacion.apps.quabenor.textos.TextosDelTemaActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
@@ -74,18 +80,21 @@ public class MainActivityTest {
         assertEquals(44, temas().size());
     }
 
-    @Test
-    public void anadirTemaLoGuardaConSuTabla() {
+    private void anadir(String tema) {
         shadowOf(main).clickMenuItem(R.id.add_tema);
         ShadowActivity.IntentForResult pedido = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(777, pedido.requestCode);
         AddTema addTema = Robolectric.buildActivity(AddTema.class, pedido.intent).setup().get();
 
-        ((EditText) addTema.findViewById(R.id.temaAdd)).setText("Amor de dios");
+        ((EditText) addTema.findViewById(R.id.temaAdd)).setText(tema);
         pulsar(addTema, "Añadir");
         assertTrue(addTema.isFinishing());
         shadowOf(main).receiveResult(pedido.intent, shadowOf(addTema).getResultCode(), shadowOf(addTema).getResultIntent());
+    }
 
+    @Test
+    public void anadirTemaLoGuardaConSuTabla() {
+        anadir("Amor de dios");
         assertTrue(temas().contains("Amor de dios"));
         assertTrue(existeTabla("amorDeDios"));
         assertEquals("Tema insertado!", ShadowToast.getTextOfLatestToast());
@@ -119,5 +128,27 @@ public class MainActivityTest {
         assertEquals(43, temas().size());
         assertFalse(existeTabla("alma"));
         assertTrue(consultar("SELECT tema FROM temas WHERE tema = ?", "Alma").isEmpty());
+    }
+
+    @Test
+    public void unaVersionNuevaVuelveACrearLaBaseEntera() {
+        responder(grid, R.id.fullname, "Alma", DialogInterface.BUTTON_POSITIVE);
+        SQLiteDatabase db = new ConexionSQLiteHelper(RuntimeEnvironment.getApplication(), "db_jw", null, 2).getReadableDatabase();
+        Cursor temas = db.rawQuery("SELECT count(*) FROM temas", null);
+        temas.moveToFirst();
+        assertEquals(44, temas.getInt(0));
+        temas.close();
+        db.close();
+    }
+
+    @Test
+    public void unTemaConDosPuntosSeCreaSeAbreYSeBorra() {
+        anadir("Fe: obras");
+        assertTrue(existeTabla("fe:Obras"));
+        tocar(grid, R.id.fullname, "Fe: obras");
+        assertEquals(0, textos(siguiente(main, TextosDelTemaActivity.class).get().findViewById(R.id.recycler_view_textos), R.id.cTexto).size());
+
+        responder(grid, R.id.fullname, "Fe: obras", DialogInterface.BUTTON_POSITIVE);
+        assertFalse(existeTabla("fe:Obras"));
     }
 }

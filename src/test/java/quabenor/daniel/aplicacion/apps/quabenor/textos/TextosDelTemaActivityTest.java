@@ -13,14 +13,17 @@ import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import quabenor.daniel.aplicacion.apps.quabenor.R;
+import quabenor.daniel.aplicacion.apps.quabenor.temas.ConexionSQLiteHelper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
@@ -75,5 +78,16 @@ public class TextosDelTemaActivityTest {
         assertFalse(textos(lista, R.id.cTexto).contains("Genesis 2:7"));
         assertEquals(16, textos(lista, R.id.cTexto).size());
         assertEquals(consultar("SELECT versiculo FROM alma"), textos(lista, R.id.cTexto));
+    }
+
+    @Test
+    public void unaReferenciaQueNoEstaEnSuLibroSeMuestraYSeLeeSinTexto() {
+        new ConexionSQLiteHelper(RuntimeEnvironment.getApplication(), "db_jw", null, 1).getWritableDatabase()
+                .execSQL("INSERT INTO alma VALUES ('Juan 3:99', '#D5F0EE'), ('Juan 3:16,99', '#D5F0EE')");
+        TextosDelTemaActivity alma = abrirTema("Alma").get();
+        List<String> previas = textos(alma.findViewById(R.id.recycler_view_textos), R.id.previsualizacion);
+        assertEquals(Arrays.asList("", "Juan 3:16"), previas.subList(17, 19));
+        assertEquals("Juan 3\n\n   99 ", leer(alma, "Juan 3:99"));
+        assertEquals("Juan 3\n\n   16 Juan 3:16\n   99 \n", leer(alma, "Juan 3:16,99"));
     }
 }

@@ -51,16 +51,23 @@ public class AddTextosActivity extends AppCompatActivity implements LibroBiblico
         fragment2 = new CapituloFragment();
         fragment3 = new VersiculosFragment();
 
-        //Ponemos el 1er fragment
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.contenedor, fragment1)
-                .commit();
+        //Ponemos el 1er fragment; al recrearse (p. ej. al girar) se restaura el paso en que estaba
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.contenedor, fragment1)
+                    .commit();
+        }
 
         boton_atras = (ImageView)findViewById(R.id.boton_atras);
         boton_check = (ImageView)findViewById(R.id.boton_check);
         // Hidden until the verses step makes it visible again.
         boton_check.setVisibility(View.GONE);
         contador = 1;
+        if (savedInstanceState != null) {
+            nuevoTexto.setLibroBiblico(savedInstanceState.getString("libroBiblico"));
+            nuevoTexto.setCapitulo(savedInstanceState.getString("capitulo"));
+            contador = savedInstanceState.getInt("contador");
+        }
 
         boton_atras.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,6 +78,14 @@ public class AddTextosActivity extends AppCompatActivity implements LibroBiblico
                 comprobar();
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("libroBiblico", nuevoTexto.getLibroBiblico());
+        outState.putString("capitulo", nuevoTexto.getCapitulo());
+        outState.putInt("contador", contador);
     }
 
     public NuevoTexto getNuevoTexto(){
@@ -107,6 +122,10 @@ public class AddTextosActivity extends AppCompatActivity implements LibroBiblico
     public void guardarNuevoTexto(View view){
         //Ordenar los versículos de menor a mayor
         List<String> numerosEnLista = nuevoTexto.getVersiculos();
+        // With no verse chosen there is no reference to save, so the check mark does nothing.
+        if (numerosEnLista == null || numerosEnLista.isEmpty()) {
+            return;
+        }
         int[] numeros = new int[numerosEnLista.size()];
         for(int i = 0; i < numerosEnLista.size(); ++i){
             numeros[i] = Integer.parseInt(numerosEnLista.get(i));
@@ -132,7 +151,7 @@ public class AddTextosActivity extends AppCompatActivity implements LibroBiblico
         ConexionSQLiteHelper conn = new ConexionSQLiteHelper(this, "db_jw", null, 1);
         SQLiteDatabase db = conn.getReadableDatabase();
         // The row holds the reference text and the topic colour, in that column order.
-        db.execSQL("INSERT INTO "+ temaConcreto +" VALUES ( ?, ? )", new Object[]{texto, colorTema});
+        db.execSQL("INSERT INTO \"" + temaConcreto.replace("\"", "\"\"") + "\" VALUES ( ?, ? )", new Object[]{texto, colorTema});
         db.close();
 
         finish();

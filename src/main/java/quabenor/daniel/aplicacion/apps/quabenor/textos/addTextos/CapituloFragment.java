@@ -99,6 +99,7 @@ public class CapituloFragment extends Fragment {
         cursor.moveToFirst();
         // The count is stored as text and parsed by the caller.
         String capitulos = cursor.getString(0);
+        cursor.close();
         db.close();
         return capitulos;
     }

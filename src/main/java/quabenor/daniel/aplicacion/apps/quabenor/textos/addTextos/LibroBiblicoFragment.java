@@ -82,6 +82,7 @@ public class LibroBiblicoFragment extends Fragment {
         while(cursor.moveToNext()){
             librosBiblicos.add(new NuevoTextoObjeto(cursor.getString(0), cursor.getString(1), cursor.getString(2)));
         }
+        cursor.close();
 
         db.close();
         adaptadorLibros.notifyDataSetChanged();

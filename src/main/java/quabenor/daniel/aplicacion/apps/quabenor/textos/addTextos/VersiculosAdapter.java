@@ -52,6 +52,8 @@ public class VersiculosAdapter extends RecyclerView.Adapter<VersiculosAdapter.Vi
 
         final String versiculo = mVersiculos.get(position);
         viewHolder.texto.setText(versiculo);
+        // A recycled cell may come with another verse's colour, so it is set from the selection.
+        viewHolder.texto.setBackgroundColor(versiculosSeleccionados.contains(versiculo) ? 0xFF6C269A : 0xFF83549A);
 
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -110,6 +110,7 @@ public class VersiculosFragment extends Fragment {
         // null and parsing at 105 throws.
         cursor.moveToFirst();
         versiculo_max = cursor.getString(0);
+        cursor.close();
         db.close();
         return versiculo_max;
     }

@@ -14,6 +14,7 @@ import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.siguiente;
 import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.textos;
 import static quabenor.daniel.aplicacion.apps.quabenor.Pantallas.tocar;
 
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -34,13 +35,15 @@ import quabenor.daniel.aplicacion.apps.quabenor.textos.TextosDelTemaActivity;
 @Config(qualifiers = "w360dp-h3000dp")
 public class AddTextosActivityTest {
     private ActivityController<TextosDelTemaActivity> tema;
+    private ActivityController<AddTextosActivity> control;
     private AddTextosActivity add;
 
     @Before
     public void abrir() {
         tema = abrirTema("Alma");
         shadowOf(tema.get()).clickMenuItem(R.id.add_texto);
-        add = siguiente(tema.get(), AddTextosActivity.class).get();
+        control = siguiente(tema.get(), AddTextosActivity.class);
+        add = control.get();
     }
 
     private RecyclerView grid(int id) {
@@ -112,5 +115,48 @@ public class AddTextosActivityTest {
 
         atras.performClick();
         assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void alGirarLaPantallaSeQuedaEnLosVersiculosDelCapituloElegido() {
+        elegir("Jn", "3");
+        add = control.recreate().get();
+        esperar();
+        assertNull(grid(R.id.recycler_de_libros));
+        assertEquals(36, textos(grid(R.id.recycler_de_versiculos), R.id.versiculos).size());
+        assertEquals(View.VISIBLE, add.findViewById(R.id.boton_check).getVisibility());
+
+        add.findViewById(R.id.boton_atras).performClick();
+        esperar();
+        assertEquals(21, textos(grid(R.id.recycler_de_capitulos), R.id.capitulos).size());
+        tocar(grid(R.id.recycler_de_capitulos), R.id.capitulos, "3");
+        tocar(grid(R.id.recycler_de_versiculos), R.id.versiculos, "16");
+        celda(guardar(), R.id.cTexto, "Juan 3:16");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void lasCeldasReusadasMuestranSoloLosVersiculosElegidos() {
+        elegir("Ge", "24", "1", "2", "3", "4", "5");
+        RecyclerView versiculos = grid(R.id.recycler_de_versiculos);
+        versiculos.scrollBy(0, 5000);
+        esperar();
+        for (int i = 0; i < versiculos.getChildCount(); i++) {
+            TextView celda = (TextView) versiculos.getChildAt(i);
+            int color = Integer.parseInt(celda.getText().toString()) <= 5 ? 0xFF6C269A : 0xFF83549A;
+            assertEquals(celda.getText().toString(), color, ((ColorDrawable) celda.getBackground()).getColor());
+        }
+    }
+
+    @Test
+    public void sinVersiculosElegidosElCheckNoGuarda() {
+        elegir("Jn", "3");
+        add.findViewById(R.id.boton_check).performClick();
+        assertFalse(add.isFinishing());
+
+        tocar(grid(R.id.recycler_de_versiculos), R.id.versiculos, "16");
+        tocar(grid(R.id.recycler_de_versiculos), R.id.versiculos, "16");
+        add.findViewById(R.id.boton_check).performClick();
+        assertFalse(add.isFinishing());
     }
 }
