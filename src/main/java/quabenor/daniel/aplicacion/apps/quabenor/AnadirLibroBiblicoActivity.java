@@ -85,7 +85,7 @@ public class AnadirLibroBiblicoActivity extends AppCompatActivity {
         values.put("texto", texto);
 
         // insert does not quote the table name, so it is quoted here as crear_tabla quotes it.
-        long fila = db.insert("\"" + libro.replace("\"", "\"\"") + "\"", null, values);
+        long fila = db.insert(ConexionSQLiteHelper.nombreTabla(libro), null, values);
         db.close();
         // insert gives -1 when the row was not stored, e.g. when the book has no table.
         Toast.makeText(this, fila == -1 ? "Error al insertar!" : "Listo!", Toast.LENGTH_SHORT).show();
@@ -98,7 +98,7 @@ public class AnadirLibroBiblicoActivity extends AppCompatActivity {
         // These columns must match the keys used by insertar and the select in
         // LecturaTextosActivity. The name is double-quoted, as the reader quotes it, so names such
         // as "1 Juan" work; a table that already exists is kept.
-        db.execSQL("CREATE TABLE IF NOT EXISTS \"" + libro.replace("\"", "\"\"") + "\" ( capitulo TEXT, versiculo TEXT, texto TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + ConexionSQLiteHelper.nombreTabla(libro) + " ( capitulo TEXT, versiculo TEXT, texto TEXT)");
         db.close();
     }
 

@@ -77,6 +77,6 @@ public class LecturaTextosActivity extends AppCompatActivity {
      * doubled. Example: Juan gives "Juan", and a"b gives "a""b".
      */
     private static String nombreTabla(String nombre) {
-        return "\"" + nombre.replace("\"", "\"\"") + "\"";
+        return ConexionSQLiteHelper.nombreTabla(nombre);
     }
 }

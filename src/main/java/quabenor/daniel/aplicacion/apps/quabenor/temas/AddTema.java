@@ -71,7 +71,7 @@ public class AddTema extends AppCompatActivity {
         ConexionSQLiteHelper conn = new ConexionSQLiteHelper(this, "db_jw", null, 1);
         SQLiteDatabase db = conn.getReadableDatabase();
         try {
-            db.rawQuery("SELECT 1 FROM \"" + nombreTabla.replace("\"", "\"\"") + "\"", null).close();
+            db.rawQuery("SELECT 1 FROM " + ConexionSQLiteHelper.nombreTabla(nombreTabla), null).close();
             db.close();
             return true;
         } catch (Exception e) {

@@ -28,6 +28,14 @@ public class ConexionSQLiteHelper extends SQLiteOpenHelper {
 
     }
 
+    /**
+     * A table name cannot be bound with ?, so it is double-quoted with embedded quotes doubled,
+     * e.g. fe:Obras gives "fe:Obras" and a"b gives "a""b".
+     */
+    public static String nombreTabla(String nombre) {
+        return "\"" + nombre.replace("\"", "\"\"") + "\"";
+    }
+
     @Override
     public void onCreate(SQLiteDatabase db) {
         /*
@@ -1293,7 +1301,7 @@ public class ConexionSQLiteHelper extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS temas");
         Cursor tablas = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT IN ('android_metadata', 'sqlite_sequence')", null);
         while (tablas.moveToNext()) {
-            db.execSQL("DROP TABLE IF EXISTS \"" + tablas.getString(0).replace("\"", "\"\"") + "\"");
+            db.execSQL("DROP TABLE IF EXISTS " + nombreTabla(tablas.getString(0)));
         }
         tablas.close();
 

@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Each topic gets its own table. The name is the camel-case result from AddTema, which may
         // keep signs such as ':', so it is double-quoted.
-        db.execSQL("CREATE TABLE \"" + tabla.replace("\"", "\"\"") + "\" ( versiculo TEXT, color TEXT )");
+        db.execSQL("CREATE TABLE " + ConexionSQLiteHelper.nombreTabla(tabla) + " ( versiculo TEXT, color TEXT )");
 
         db.close();
     }

@@ -110,7 +110,7 @@ public class TemasAdapter extends RecyclerView.Adapter<TemasAdapter.ViewHolder> 
         ConexionSQLiteHelper conn = new ConexionSQLiteHelper(mContext, "db_jw", null, 1);
         SQLiteDatabase db = conn.getReadableDatabase();
         // With IF EXISTS, dropping a table that is already gone does nothing.
-        db.execSQL("DROP TABLE IF EXISTS \"" + tabla.replace("\"", "\"\"") + "\"");
+        db.execSQL("DROP TABLE IF EXISTS " + ConexionSQLiteHelper.nombreTabla(tabla));
         db.close();
     }
 

@@ -103,7 +103,7 @@ public class TextosDelTemaActivity extends AppCompatActivity {
 
         String[] datos = {"versiculo", "color"};
         // The column order here sets the indexes below: 0 is versiculo and 1 is color.
-        Cursor c = db.query("\"" + temaTabla.replace("\"", "\"\"") + "\"" ,datos,null,null,null,null,null);
+        Cursor c = db.query(ConexionSQLiteHelper.nombreTabla(temaTabla) ,datos,null,null,null,null,null);
 
         //Aqui se recorre los datos de la db a la lista de objetos (items)
         while(c.moveToNext()) {

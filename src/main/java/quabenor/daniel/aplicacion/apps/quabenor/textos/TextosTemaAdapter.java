@@ -197,7 +197,7 @@ public class TextosTemaAdapter extends RecyclerView.Adapter<TextosTemaAdapter.Vi
         SQLiteDatabase db = conn.getReadableDatabase();
         // A table name cannot be a bound parameter, so it is double-quoted with inner quotes
         // doubled. Chapter and verse are bound values instead.
-        String tablaLibro = "\"" + libro.replace("\"", "\"\"") + "\"";
+        String tablaLibro = ConexionSQLiteHelper.nombreTabla(libro);
         // Bound arguments arrive as text, so CAST makes them compare as numbers against the
         // capitulo and versiculo columns.
         Cursor c = db.rawQuery("select capitulo, versiculo, texto from " + tablaLibro + " where capitulo = CAST(? AS INTEGER) and versiculo = CAST(? AS INTEGER)", new String[]{capitulo, versiculo});
@@ -232,7 +232,7 @@ public class TextosTemaAdapter extends RecyclerView.Adapter<TextosTemaAdapter.Vi
 
         // Deletes every row in this theme whose versiculo equals the text, so duplicate references
         // all go at once.
-        db.delete("\"" + temaTabla.replace("\"", "\"\"") + "\"", "versiculo = ?", parametros);
+        db.delete(ConexionSQLiteHelper.nombreTabla(temaTabla), "versiculo = ?", parametros);
 
         db.close();
 

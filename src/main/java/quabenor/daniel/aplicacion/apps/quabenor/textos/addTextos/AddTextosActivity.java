@@ -151,7 +151,7 @@ public class AddTextosActivity extends AppCompatActivity implements LibroBiblico
         ConexionSQLiteHelper conn = new ConexionSQLiteHelper(this, "db_jw", null, 1);
         SQLiteDatabase db = conn.getReadableDatabase();
         // The row holds the reference text and the topic colour, in that column order.
-        db.execSQL("INSERT INTO \"" + temaConcreto.replace("\"", "\"\"") + "\" VALUES ( ?, ? )", new Object[]{texto, colorTema});
+        db.execSQL("INSERT INTO " + ConexionSQLiteHelper.nombreTabla(temaConcreto) + " VALUES ( ?, ? )", new Object[]{texto, colorTema});
         db.close();
 
         finish();
