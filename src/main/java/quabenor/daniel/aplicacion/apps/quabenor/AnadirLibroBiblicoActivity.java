@@ -18,9 +18,9 @@ public class AnadirLibroBiblicoActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_anadir_libro_biblico);
-        libro = (EditText) findViewById(R.id.libro);
-        textos = (EditText) findViewById(R.id.textos);
-        insertar = (Button) findViewById(R.id.insertar);
+        libro = findViewById(R.id.libro);
+        textos = findViewById(R.id.textos);
+        insertar = findViewById(R.id.insertar);
     }
 
     public void mostrar(View view) {

@@ -21,7 +21,7 @@ public class LecturaTextosActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lectura_textos);
-        lecturaVersiculos = (TextView) findViewById(R.id.lecturaVersiculos);
+        lecturaVersiculos = findViewById(R.id.lecturaVersiculos);
 
         Bundle extras = getIntent().getExtras();
         tipo = extras.getString("tipo");

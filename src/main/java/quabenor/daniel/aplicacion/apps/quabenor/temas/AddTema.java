@@ -19,7 +19,7 @@ public class AddTema extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add);
-        texto = (EditText) findViewById(R.id.temaAdd);
+        texto = findViewById(R.id.temaAdd);
     }
 
     public void enviar(View view) {

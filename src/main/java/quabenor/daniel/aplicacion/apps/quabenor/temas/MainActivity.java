@@ -42,12 +42,12 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        search_bar = (EditText) findViewById(R.id.search_bar);
-        limpiar = (ImageView) findViewById(R.id.limpiar);
+        search_bar = findViewById(R.id.search_bar);
+        limpiar = findViewById(R.id.limpiar);
         // The adapter holds this same list instance, so consultarTemas and buscarTemas clear and
         // refill it in place instead of replacing it.
         mTemas = new ArrayList<>();
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(false);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(gridLayoutManager);

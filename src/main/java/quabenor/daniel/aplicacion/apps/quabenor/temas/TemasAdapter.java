@@ -95,7 +95,7 @@ public class TemasAdapter extends RecyclerView.Adapter<TemasAdapter.ViewHolder> 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            fullname = (TextView) itemView.findViewById(R.id.fullname);
+            fullname = itemView.findViewById(R.id.fullname);
         }
     }
 

@@ -59,7 +59,7 @@ public class TextosDelTemaActivity extends AppCompatActivity {
         colorTema = parametros.getString("color");
 
         //Mostramos el tema en concreto
-        temaView = (TextView) findViewById(R.id.tema);
+        temaView = findViewById(R.id.tema);
         temaView.setText(tema);
 
         // Create the list before the adapter. The adapter keeps this same reference, and
@@ -67,7 +67,7 @@ public class TextosDelTemaActivity extends AppCompatActivity {
         mTextos = new ArrayList<>(); //Inicializamos la lista de textos
 
 		//Getting reference to recycler view
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_textos);
+        recyclerView = findViewById(R.id.recycler_view_textos);
         recyclerView.setHasFixedSize(false);
 
 		//GridLayoutManager is used to layout the items of recyclerView inform of grid

@@ -58,8 +58,8 @@ public class AddTextosActivity extends AppCompatActivity implements LibroBiblico
                     .commit();
         }
 
-        boton_atras = (ImageView)findViewById(R.id.boton_atras);
-        boton_check = (ImageView)findViewById(R.id.boton_check);
+        boton_atras = findViewById(R.id.boton_atras);
+        boton_check = findViewById(R.id.boton_check);
         // Hidden until the verses step makes it visible again.
         boton_check.setVisibility(View.GONE);
         contador = 1;

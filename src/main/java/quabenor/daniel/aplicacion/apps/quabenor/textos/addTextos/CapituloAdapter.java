@@ -73,7 +73,7 @@ public class CapituloAdapter extends RecyclerView.Adapter<CapituloAdapter.ViewHo
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            texto = (TextView)itemView.findViewById(R.id.capitulos);
+            texto = itemView.findViewById(R.id.capitulos);
         }
     }
 }

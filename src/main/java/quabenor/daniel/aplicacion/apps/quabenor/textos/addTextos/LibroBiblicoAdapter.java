@@ -83,7 +83,7 @@ public class LibroBiblicoAdapter extends RecyclerView.Adapter<LibroBiblicoAdapte
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            texto = (TextView)itemView.findViewById(R.id.libroBiblico);
+            texto = itemView.findViewById(R.id.libroBiblico);
         }
     }
 }

@@ -88,7 +88,7 @@ public class VersiculosAdapter extends RecyclerView.Adapter<VersiculosAdapter.Vi
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            texto = (TextView)itemView.findViewById(R.id.versiculos);
+            texto = itemView.findViewById(R.id.versiculos);
         }
     }
 }

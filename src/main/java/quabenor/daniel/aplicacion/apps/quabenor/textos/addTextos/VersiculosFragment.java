@@ -53,7 +53,7 @@ public class VersiculosFragment extends Fragment {
         mVersiculos = new ArrayList<>();
         versiculosSeleccionados = new ArrayList<>();
         //rellenar recyclerview
-        recyclerView = (RecyclerView) v.findViewById(R.id.recycler_de_versiculos);
+        recyclerView = v.findViewById(R.id.recycler_de_versiculos);
         recyclerView.setHasFixedSize(false);
         GridLayoutManager mGridLayoutManager = new GridLayoutManager(getContext(), 5);
         recyclerView.setLayoutManager(mGridLayoutManager);
