@@ -109,8 +109,8 @@ public class MainActivity extends AppCompatActivity {
         // Random opaque color. The mask drops the alpha byte, so 0xFF1A2B3C is stored as
         // "#1A2B3C", which the adapter parses with Color.parseColor.
         int color = Color.argb(255, random.nextInt(256), random.nextInt(256), random.nextInt(256));
-        String colorfilian = String.format("#%06X", 0xFFFFFF & color);
-        values.put("color", colorfilian);
+        String colorHexadecimal = String.format("#%06X", 0xFFFFFF & color);
+        values.put("color", colorHexadecimal);
 
         db.insert("temas", null, values);
 

@@ -36,10 +36,10 @@ public class TextosTemaAdapter extends RecyclerView.Adapter<TextosTemaAdapter.Vi
     private ViewHolder vHolder;
 
 
-    public TextosTemaAdapter(Context c, List<TextoObject> t, String tema){
+    public TextosTemaAdapter(Context c, List<TextoObject> t, String temaTabla){
         mContext = c;
         mTextos = t;
-        temaTabla = tema;
+        this.temaTabla = temaTabla;
     }
     @NonNull
     @Override

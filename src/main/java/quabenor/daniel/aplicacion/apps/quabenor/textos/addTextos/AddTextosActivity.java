@@ -22,7 +22,7 @@ import quabenor.daniel.aplicacion.apps.quabenor.temas.ConexionSQLiteHelper;
 public class AddTextosActivity extends AppCompatActivity implements LibroBiblicoFragment.OnFragmentInteractionListener, CapituloFragment.OnFragmentInteractionListener, VersiculosFragment.OnFragmentInteractionListener {
 
     private ImageView boton_atras, boton_check;
-    public LibroBiblicoFragment fragment1; public CapituloFragment fragment2; public VersiculosFragment fragment3;
+    public LibroBiblicoFragment fragmentLibros; public CapituloFragment fragmentCapitulos; public VersiculosFragment fragmentVersiculos;
 
     private String temaConcreto, colorTema;
 
@@ -47,14 +47,14 @@ public class AddTextosActivity extends AppCompatActivity implements LibroBiblico
         colorTema = extras.getString("colorTema");
 
         //Creamos los Fragments
-        fragment1 = new LibroBiblicoFragment();
-        fragment2 = new CapituloFragment();
-        fragment3 = new VersiculosFragment();
+        fragmentLibros = new LibroBiblicoFragment();
+        fragmentCapitulos = new CapituloFragment();
+        fragmentVersiculos = new VersiculosFragment();
 
         //Ponemos el 1er fragment; al recrearse (p. ej. al girar) se restaura el paso en que estaba
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.contenedor, fragment1)
+                    .add(R.id.contenedor, fragmentLibros)
                     .commit();
         }
 
@@ -104,12 +104,12 @@ public class AddTextosActivity extends AppCompatActivity implements LibroBiblico
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if(contador == 1){
             boton_check.setVisibility(View.GONE);
-            transaction.replace(R.id.contenedor, fragment1).commit();
+            transaction.replace(R.id.contenedor, fragmentLibros).commit();
         }else if(contador == 2){
             boton_check.setVisibility(View.GONE);
-            // fragment2 is never given arguments, so CapituloFragment falls back to looking up the
-            // chapter count of the stored book.
-            transaction.replace(R.id.contenedor, fragment2).commit();
+            // fragmentCapitulos is never given arguments, so CapituloFragment falls back to looking
+            // up the chapter count of the stored book.
+            transaction.replace(R.id.contenedor, fragmentCapitulos).commit();
         }else {
             finish();
         }

@@ -26,9 +26,9 @@ public class LibroBiblicoAdapter extends RecyclerView.Adapter<LibroBiblicoAdapte
     private ViewHolder vHolder;
     private RecyclerView mRecyclerView;
 
-    public LibroBiblicoAdapter(Context context, List<NuevoTextoObjeto> nuevoTexto){
+    public LibroBiblicoAdapter(Context context, List<NuevoTextoObjeto> librosBiblicos){
         mContext = context;
-        librosBiblicos = nuevoTexto;
+        this.librosBiblicos = librosBiblicos;
     }
 
     @NonNull

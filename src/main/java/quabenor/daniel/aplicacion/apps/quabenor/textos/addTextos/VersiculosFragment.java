@@ -85,15 +85,15 @@ public class VersiculosFragment extends Fragment {
     private String consultarTotalVersiculos(String libro, String capitulo){
         String versiculo_max;
 
-        String consulta = libro;
+        String tablaLibro = libro;
         try {
             // los libros que empiezan por numero usan tabla "_" + nombre sin espacios
-            Integer.parseInt(consulta.substring(0, 1));
+            Integer.parseInt(tablaLibro.substring(0, 1));
             // A digit first means a table named "_" plus the name without spaces, e.g. "1 Juan"
             // gives "_1Juan"; other names are just lowercased.
-            consulta = "_" + consulta.replaceAll(" ", "");
+            tablaLibro = "_" + tablaLibro.replaceAll(" ", "");
         } catch (Exception e) {
-            consulta = consulta.toLowerCase();
+            tablaLibro = tablaLibro.toLowerCase();
         }
 
 
@@ -102,12 +102,12 @@ public class VersiculosFragment extends Fragment {
         SQLiteDatabase db = conn.getReadableDatabase();
         // Casting to decimal makes max numeric rather than textual, so "10" beats "9"; the result
         // comes back as text for parsing.
-        String query ="select cast(max(cast(versiculo as decimal)) as text) from "+consulta+" where capitulo = "+capitulo;
+        String query ="select cast(max(cast(versiculo as decimal)) as text) from "+tablaLibro+" where capitulo = "+capitulo;
 
         //ejecutar consulta
         Cursor cursor = db.rawQuery(query, null);
         // An aggregate query always returns one row, but with no rows for the chapter its value is
-        // null and parsing at 105 throws.
+        // null and parsing it in rellenarListaVersiculos throws.
         cursor.moveToFirst();
         versiculo_max = cursor.getString(0);
         cursor.close();
@@ -115,9 +115,9 @@ public class VersiculosFragment extends Fragment {
         return versiculo_max;
     }
 
-    private void rellenarListaVersiculos(String emtpy){
+    private void rellenarListaVersiculos(String versiculoMaximo){
         // The verse count as text, e.g. "36" gives entries "1" through "36".
-        int totalVersiculos = Integer.parseInt(emtpy);
+        int totalVersiculos = Integer.parseInt(versiculoMaximo);
         mVersiculos.clear();
         for(int p=1; p<=totalVersiculos;p++){
             mVersiculos.add(p+"");
