@@ -33,7 +33,6 @@ public class TextosTemaAdapter extends RecyclerView.Adapter<TextosTemaAdapter.Vi
     private RecyclerView mRecyclerView;
     private String temaTabla;
 
-    private ViewHolder vHolder;
 
 
     public TextosTemaAdapter(Context c, List<TextoObject> t, String temaTabla){
@@ -47,8 +46,7 @@ public class TextosTemaAdapter extends RecyclerView.Adapter<TextosTemaAdapter.Vi
         // Primero se convierte el layout a vista (view) del tipo xml
         View view = LayoutInflater.from(mContext).inflate(R.layout.textos_item, parent, false);
         mRecyclerView = (RecyclerView) parent;
-        vHolder = new ViewHolder(view);
-        return vHolder;
+        return new ViewHolder(view);
     }
 
     @Override

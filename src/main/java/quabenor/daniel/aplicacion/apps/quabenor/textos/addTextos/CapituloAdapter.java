@@ -21,7 +21,6 @@ public class CapituloAdapter extends RecyclerView.Adapter<CapituloAdapter.ViewHo
     private List<String> mCapitulos;
 
     private Context mContext;
-    private ViewHolder vHolder;
     private RecyclerView mRecyclerView;
 
     public CapituloAdapter(Context context, List<String> capitulos){
@@ -36,9 +35,7 @@ public class CapituloAdapter extends RecyclerView.Adapter<CapituloAdapter.ViewHo
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View view = inflater.inflate(R.layout.capitulo_item, parent, false);
         mRecyclerView = (RecyclerView)parent;
-        vHolder = new ViewHolder(view);
-
-        return vHolder;
+        return new ViewHolder(view);
     }
 
     @Override

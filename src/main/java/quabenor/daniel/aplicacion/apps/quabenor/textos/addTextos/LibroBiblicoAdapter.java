@@ -23,7 +23,6 @@ public class LibroBiblicoAdapter extends RecyclerView.Adapter<LibroBiblicoAdapte
     private List<NuevoTextoObjeto> librosBiblicos;
 
     private Context mContext;
-    private ViewHolder vHolder;
     private RecyclerView mRecyclerView;
 
     public LibroBiblicoAdapter(Context context, List<NuevoTextoObjeto> librosBiblicos){
@@ -38,9 +37,7 @@ public class LibroBiblicoAdapter extends RecyclerView.Adapter<LibroBiblicoAdapte
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View view = inflater.inflate(R.layout.libro_biblico_item, parent, false);
         mRecyclerView = (RecyclerView)parent;
-        vHolder = new ViewHolder(view);
-
-        return vHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -22,7 +22,6 @@ public class VersiculosAdapter extends RecyclerView.Adapter<VersiculosAdapter.Vi
     private List<String> mVersiculos, versiculosSeleccionados;
 
     private Activity activity;
-    private ViewHolder vHolder;
     private RecyclerView mRecyclerView;
 
     public VersiculosAdapter(Activity activity, List<String> versiculos, List<String> versiculosSeleccionados){
@@ -42,9 +41,7 @@ public class VersiculosAdapter extends RecyclerView.Adapter<VersiculosAdapter.Vi
         LayoutInflater inflater = LayoutInflater.from(activity);
         View view = inflater.inflate(R.layout.versiculo_item, parent, false);
         mRecyclerView = (RecyclerView)parent;
-        vHolder = new ViewHolder(view);
-
-        return vHolder;
+        return new ViewHolder(view);
     }
 
     @Override
